@@ -1,0 +1,10 @@
+// Stand-in for the AdMob SDK's AdRequest and the errors a banner reports.
+package com.google.ads;
+
+public class AdRequest
+{
+	public enum ErrorCode
+	{
+		INVALID_REQUEST, NO_FILL, NETWORK_ERROR, INTERNAL_ERROR
+	}
+}
