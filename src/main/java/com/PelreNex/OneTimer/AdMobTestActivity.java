@@ -126,7 +126,7 @@ public class AdMobTestActivity extends UnityPlayerActivity implements AdListener
 	{
 		@Override public void handleMessage(Message msg)
 		{
-			switch (msg.what)
+			if (adView != null) switch (msg.what)
 			{
 			// INVISIBLE keeps the banner's space in the layout; a repeated request for the current
 			// state does nothing.

@@ -60,6 +60,7 @@ public class AdMobTestActivityTest
 		assertEquals(View.INVISIBLE, banner.getVisibility());
 		controller.get().EnableAds(); ShadowLooper.idleMainLooper();
 		assertEquals(View.VISIBLE, banner.getVisibility());
+		controller.get().DisableAds(); controller.destroy(); ShadowLooper.idleMainLooper();
 	}
 	
 	@Test public void getCountryReadsLocale()
