@@ -16,8 +16,6 @@ import com.google.ads.AdSize;
 import com.google.ads.AdView;
 import com.unity3d.player.UnityPlayerActivity;
 
-import java.util.Locale;
-
 /**
  * Unity player activity that overlays an AdMob banner at the bottom centre of the screen and logs
  * each lifecycle and ad callback under the tag "Unity".
@@ -96,10 +94,7 @@ public class AdMobTestActivity extends UnityPlayerActivity implements AdListener
 	public String GetCountry( )
 	{
 		// Country part of the system locale, such as "KR"; empty when the locale has none.
-		Locale systemLocale = getResources().getConfiguration().locale;
-		String      strCountry = systemLocale.getCountry();
-		
-		return strCountry;
+		return getResources().getConfiguration().locale.getCountry();
 	}
 	
 	private void setupAds()
@@ -117,8 +112,7 @@ public class AdMobTestActivity extends UnityPlayerActivity implements AdListener
 		// differs.
 		adVisible = true;
 		layout.addView(adView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-		AdRequest request = new AdRequest();
-		adView.loadAd(request);
+		adView.loadAd(new AdRequest());
 	}
 	
 	// 0: hide the banner, 1: show the banner
