@@ -14,7 +14,7 @@ class AdMobSimpleAdListener extends SimpleAdListener
 	final AdMobTestActivity activity;
 	AdMobSimpleAdListener(AdMobTestActivity activity)
 	{
-		super(); this.activity = activity;
+		this.activity = activity;
 	}
 	@Override public void onFailedToReceiveAd       (AdView adView)
 	{
